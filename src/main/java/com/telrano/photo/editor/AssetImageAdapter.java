@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +44,9 @@ public class AssetImageAdapter extends RecyclerView.Adapter {
     }
 
     public void bind(final ImageViewHolder holder, int position) {
-        g_2.b(context).a(Uri.parse("file:///android_asset/" + paths.get(position))).h().a(new com.a.a.h.b.g<Bitmap>() {
+        Glide.with(context).load(Uri.parse("file:///android_asset/" + paths.get(position))).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, com.a.a.h.a.c transition) {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation transition) {
                 holder.imageView.setImageBitmap(bitmap);
             }
         });

@@ -39,7 +39,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && listener != null) {
-                    listener.onItemLongClick(child, recyclerView.f(child));
+                    listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -57,7 +57,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                this.listener.onItemClick(child, rv.f(child));
+                this.listener.onItemClick(child, rv.getChildAdapterPosition(child));
             } catch (ExecutionException el) {
                 el.printStackTrace();
             } catch (InterruptedException eli) {

@@ -15,11 +15,12 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.b;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.am;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.text.InputType;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -33,7 +34,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.telrano.photo.editor.util.ColorAdapter;
 import com.telrano.photo.editor.util.FontAdapter;
 import com.telrano.photo.editor.util.ShadowColorAdapter;
@@ -45,14 +48,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class TextActivity extends android.support.v7.app.c implements View.OnClickListener {
+public class TextActivity extends AppCompatActivity implements View.OnClickListener {
     LinearLayout addTextLayout;
     private Activity hostActivity;
     TextView textView;
     ImageView saveButton;
 
     FrameLayout textContainer;
-    private b textDialog;
+    private AlertDialog textDialog;
 
     private RecyclerView fontRecyclerView, colorRecyclerView, shadowColorRecyclerView;
     LinearLayout fontButton, textColorButton, shadowColorButton, textColorOption;
@@ -156,12 +159,12 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
                 String path = textureList.get(position);
                 Uri textureUri = Uri.parse("file:///android_asset/" + path);
 
-                g_2.b(getApplicationContext())
-                        .a(textureUri)
-                        .h()
-                        .a(new com.a.a.h.b.g<Bitmap>() {
+                Glide.with(getApplicationContext())
+                        .load(textureUri)
+                        .asBitmap()
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, com.a.a.h.a.c<? super Bitmap> animation) {
+                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
                                 applyTextureShader(resource);
                             }
                         });
@@ -194,16 +197,16 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
     public void showTextInputDialog(String str) {
 
         try {
-            b.a builder = new b.a(createDialogContext(hostActivity));
-            builder.a((int) R.string.enter_text);
-            builder.a(true);
+            AlertDialog.Builder builder = new AlertDialog.Builder(createDialogContext(hostActivity));
+            builder.setTitle((int) R.string.enter_text);
+            builder.setCancelable(true);
 
             final EditText input = new EditText(hostActivity);
             input.setHint(R.string.enter_your_text);
             input.setText("" + str);
             input.setInputType(InputType.TYPE_CLASS_TEXT);
-            builder.b(input);
-            builder.a(R.string.btn_ok, new DialogInterface.OnClickListener() {
+            builder.setView(input);
+            builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int whichButton) {
                     try {
@@ -218,7 +221,7 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
                     }
                 }
             });
-            builder.b(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int whichButton) {
                     try {
@@ -230,14 +233,14 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
                     }
                 }
             });
-            textDialog = builder.b();
+            textDialog = builder.create();
             textDialog.show();
 
             // The button colors are set after show() is called.
-            Button pButton = textDialog.a(DialogInterface.BUTTON_POSITIVE);
+            Button pButton = textDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             pButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
-            Button nButton = textDialog.a(DialogInterface.BUTTON_NEGATIVE);
+            Button nButton = textDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             nButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
@@ -529,7 +532,7 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
 
         hostActivity = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // The default title is blanked so only the custom txtTitle text shows in the toolbar.
         setTitle("");
         TextView txtTitle = (TextView) toolbar.findViewById(R.id.txtTitle);
@@ -594,9 +597,9 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
         fontRecyclerView = findViewById(R.id.recyclerViewFont);
         LinearLayoutManager fontlayoutManager = new LinearLayoutManager(this);
         // horizontal list
-        fontlayoutManager.b(0);
+        fontlayoutManager.setOrientation(0);
         fontRecyclerView.setLayoutManager(fontlayoutManager);
-        fontRecyclerView.setItemAnimator(new am());
+        fontRecyclerView.setItemAnimator(new DefaultItemAnimator());
         FontAdapter adapter = new FontAdapter(hostActivity, fontNames);
         fontRecyclerView.setAdapter(adapter);
         adapter.setOnFontClickListener(new FontAdapter.OnFontClickListener() {
@@ -610,9 +613,9 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
 
         colorRecyclerView = findViewById(R.id.recyclerViewColorGallery);
         LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this);
-        colorLayoutManager.b(0);
+        colorLayoutManager.setOrientation(0);
         colorRecyclerView.setLayoutManager(colorLayoutManager);
-        colorRecyclerView.setItemAnimator(new am());
+        colorRecyclerView.setItemAnimator(new DefaultItemAnimator());
         ColorAdapter colorAdapter = new ColorAdapter(hostActivity, colorNames);
         colorRecyclerView.setAdapter(colorAdapter);
         colorAdapter.setOnColorClickListener(new ColorAdapter.OnColorClickListener() {
@@ -641,9 +644,9 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
 
         shadowColorRecyclerView = findViewById(R.id.recyclerViewShadowcolorGallery);
         LinearLayoutManager shadowcolorlayoutManager = new LinearLayoutManager(this);
-        shadowcolorlayoutManager.b(0);
+        shadowcolorlayoutManager.setOrientation(0);
         shadowColorRecyclerView.setLayoutManager(shadowcolorlayoutManager);
-        shadowColorRecyclerView.setItemAnimator(new am());
+        shadowColorRecyclerView.setItemAnimator(new DefaultItemAnimator());
         ShadowColorAdapter shadowcoloradapter = new ShadowColorAdapter(hostActivity, colorNames);
         shadowColorRecyclerView.setAdapter(shadowcoloradapter);
         shadowcoloradapter.setOnShadowColorClickListener(new ShadowColorAdapter.OnShadowColorClickListener() {
@@ -674,9 +677,9 @@ public class TextActivity extends android.support.v7.app.c implements View.OnCli
 
         textureRecyclerView = findViewById(R.id.recyclerViewTexturnPattern);
         LinearLayoutManager texturelayoutManager = new LinearLayoutManager(this);
-        texturelayoutManager.b(0);
+        texturelayoutManager.setOrientation(0);
         textureRecyclerView.setLayoutManager(texturelayoutManager);
-        textureRecyclerView.setItemAnimator(new am());
+        textureRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
         textSizeSeekBar = findViewById(R.id.seekBarTextSize);

@@ -1,5 +1,6 @@
 package com.telrano.photo.editor;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -24,7 +26,7 @@ import java.io.IOException;
  * Full-screen viewer for one path out of the array passed in, with delete, share and
  * set-as-wallpaper actions.
  */
-public class ViewImage extends android.support.v7.app.c {
+public class ViewImage extends AppCompatActivity {
     ImageView imageView;
     BitmapDrawable drawable;
     Bitmap bitmap;
@@ -80,13 +82,30 @@ public class ViewImage extends android.support.v7.app.c {
     }
 
 
+    /**
+     * Shares the file through a chooser, as a content Uri of this app's FileProvider.
+     */
+    public static void shareImage(Activity activity, File file) {
+        // The authority must match this app's declared FileProvider, and the file must lie
+        // under its configured paths, or getUriForFile throws IllegalArgumentException.
+        Uri bmpuri = FileProvider.getUriForFile(activity, "com.telrano.photo.editor.provider", file);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("image/*");
+        // Lets the receiving app read the content URI without holding a storage permission
+        // of its own.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, bmpuri);
+        activity.startActivity(Intent.createChooser(shareIntent, "Share Image using"));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_image);
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
         toolbar.setTitle(R.string.app_name);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,17 +138,7 @@ public class ViewImage extends android.support.v7.app.c {
             @Override
             public void onClick(View v) {
                 File file = new File(filePaths[position]);
-                // The authority must match this app's declared FileProvider, and the file must lie
-                // under its configured paths, or getUriForFile throws IllegalArgumentException.
-                Uri bmpuri = FileProvider.getUriForFile(ViewImage.this, "com.telrano.photo.editor.provider", file);
-                Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                shareIntent.setType("image/*");
-                // Lets the receiving app read the content URI without holding a storage permission
-                // of its own.
-                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
-                shareIntent.putExtra(Intent.EXTRA_STREAM, bmpuri);
-                startActivity(Intent.createChooser(shareIntent, "Share Image using"));
+                shareImage(ViewImage.this, file);
             }
         });
         wallpaperButton.setOnClickListener(new View.OnClickListener() {
