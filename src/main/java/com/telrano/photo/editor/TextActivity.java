@@ -431,8 +431,10 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         LinearLayout view;
         switch (v.getId()) {
             case R.id.btn_multiColor:
+                singleColorGradient = false;
+                break;
             case R.id.btn_singleColor:
-
+                singleColorGradient = true;
                 break;
 
             case R.id.btn_textColor:
