@@ -317,6 +317,13 @@ public class ImageEditorActivity extends AppCompatActivity {
             }
         });
 
+        rotateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mainImage.rotate();
+            }
+        });
+
         saveButton = (ImageView) findViewById(R.id.imgSave);
         saveButton.setVisibility(View.VISIBLE);
 
