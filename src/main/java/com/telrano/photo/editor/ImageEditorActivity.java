@@ -368,6 +368,8 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         try {
             //Load list in photo Path
+            photoAssets.clear();
+            photoPaths.clear();
             String[] fileName = getAssets().list("photo11");
             for (String name : fileName) {
                 currentAsset = new AssetItem();
@@ -434,6 +436,8 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         try{
             //Load list in emoji Path
+            emojiAssets.clear();
+            emojiPaths.clear();
             String[] fileName= getAssets().list("emoji1");
             for(String name:fileName){
                 currentAsset=new AssetItem();
@@ -499,6 +503,8 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         try{
             //Load list in love Path
+            loveAssets.clear();
+            lovePaths.clear();
             String[] fileName= getAssets().list("emoji3");
             for(String name:fileName){
                 currentAsset=new AssetItem();
