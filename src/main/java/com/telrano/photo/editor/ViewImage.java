@@ -146,6 +146,11 @@ public class ViewImage extends AppCompatActivity {
                 // Takes the bitmap from what the view currently shows, not from the field.
                 drawable = (BitmapDrawable) imageView.getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
+                // A file that could not be decoded leaves the view with no bitmap to set.
+                if (bitmap == null) {
+                    Toast.makeText(getApplicationContext(), "Wallpaper not set", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -159,8 +164,8 @@ public class ViewImage extends AppCompatActivity {
                     wmgr.suggestDesiredDimensions(displayWidth, displayHeight);
                     Toast.makeText(getApplicationContext(), "Wallpaper Set", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
-                    // A failed setBitmap is only logged, and no toast is shown.
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Wallpaper not set", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -26,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,7 @@ public class AlbumActivityTest {
 
     /** The viewer shows the file, shares it through the provider and sets it as the wallpaper. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics decodes any file to a blank bitmap
     public void viewerShowsSharesAndSetsTheWallpaper() throws Exception {
         ViewImage activity = viewer(MainActivityTest.writePng(new File(folder, "1.png"), 30, 20));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageView2)).getDrawable()).getBitmap();
@@ -100,6 +104,13 @@ public class AlbumActivityTest {
         activity.findViewById(R.id.wallbtn).performClick();
         WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
         assertSame(shown, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        // A file that can't be decoded shows nothing, and its wallpaper button says it set none.
+        File broken = new File(folder, "2.png");
+        Files.write(broken.toPath(), new byte[]{1, 2, 3});
+        viewer(broken).findViewById(R.id.wallbtn).performClick();
+        assertSame(shown, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
     }
 
     /** Delete removes the file and reopens the album; a delete of a file already gone keeps the viewer open. */
