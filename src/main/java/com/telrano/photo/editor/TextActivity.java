@@ -43,8 +43,8 @@ import com.telrano.photo.editor.util.ShadowColorAdapter;
 import com.telrano.photo.editor.util.TextureAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -183,9 +183,9 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         textContainer.setDrawingCacheEnabled(true);
         textContainer.layout(0, 0, textContainer.getMeasuredWidth(), textContainer.getMeasuredHeight());
         Bitmap textBitmap = textContainer.getDrawingCache(true);
-        try {
-            textBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputFile));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
+            textBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
             System.out.println("" + e.toString());
         }
         System.out.println("Mirotext_path:" + outputFile.getAbsolutePath());
