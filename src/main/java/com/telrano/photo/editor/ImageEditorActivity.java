@@ -205,13 +205,11 @@ public class ImageEditorActivity extends AppCompatActivity {
         if (!newFile.exists()) {
             newFile.mkdirs();
         }
-        try {
-            // The file name is the current time in milliseconds, for example 1700000000000.jpg, so
-            // two saves in the same millisecond would target the same file.
-            File file = new File(newFile, Calendar.getInstance().getTimeInMillis() + ".jpg");
-            file.createNewFile();
-            OutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        // The file name is the current time in milliseconds, for example 1700000000000.jpg, so
+        // two saves in the same millisecond would target the same file.
+        File file = new File(newFile, Calendar.getInstance().getTimeInMillis() + ".jpg");
+        try (OutputStream fileOutputStream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
 
             // MediaScannerConnection and the scan broadcast both ask the media store to index the
@@ -232,8 +230,12 @@ public class ImageEditorActivity extends AppCompatActivity {
             startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();
+            // A failed save leaves no partial file behind, and says so.
+            file.delete();
+            Toast.makeText(this, "Image not saved.", Toast.LENGTH_SHORT).show();
+            return null;
         }
-        // The result is always a single space, whether or not the save succeeded.
+        // The result is a single space after a save, and null after a failed one.
         return " ";
     }
 
