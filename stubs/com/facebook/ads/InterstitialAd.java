@@ -17,15 +17,15 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads an ad; none is ever served. */
-    public void a() {
+    public void loadAd() {
     }
 
     /** Whether an ad has loaded: never. */
-    public boolean b() {
+    public boolean isAdLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there is none. */
-    public void c() {
+    public void show() {
     }
 }

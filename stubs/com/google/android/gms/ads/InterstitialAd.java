@@ -23,6 +23,6 @@ public class InterstitialAd {
     }
 
     /** Shows the ad; with no ad loaded there is nothing to show. */
-    public void a() {
+    public void show() {
     }
 }

@@ -140,9 +140,9 @@ public class ImageEditorActivity extends AppCompatActivity {
         this.interstitialAd.loadAd(build);
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
-                ImageEditorActivity.this.interstitialAd.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                ImageEditorActivity.this.interstitialAd.show();
             }
         });
     }
@@ -154,7 +154,7 @@ public class ImageEditorActivity extends AppCompatActivity {
         fullScreenAdFB = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_full));
         fullScreenAdFB.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
@@ -164,29 +164,29 @@ public class ImageEditorActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 if (fullScreenAdFB != null) {
-                    if (!fullScreenAdFB.b()) {
+                    if (!fullScreenAdFB.isAdLoaded()) {
                         return;
                     }
-                    fullScreenAdFB.c();
+                    fullScreenAdFB.show();
                 }
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 
-        fullScreenAdFB.a();
+        fullScreenAdFB.loadAd();
 
     }
 
