@@ -1,11 +1,11 @@
-package android.support.v7.f;
+package android.support.v7.mediarouter;
 
 /**
  * Holds only int resource IDs, grouped into nested classes by resource type. Each number has to
  * match the entry the packaged resource table gives that name, so a value edited here alone makes
  * lookups resolve to a different resource or to none.
  */
-public final class a {
+public final class R {
     /**
      * Fields with an initializer are compile-time constants, so any class that uses one gets the
      * number copied into it when compiled. After a value changes, every class that refers to it
