@@ -341,16 +341,7 @@ public class ImageEditorActivity extends AppCompatActivity {
                 stickerRecycler.setVisibility(View.INVISIBLE);
                 loveRecycler.setVisibility(View.GONE);
                 emojiRecycler.setVisibility(View.GONE);
-                try {
-                    if (false) {
-                        throw new InterruptedException("Stub!");
-                    }else{
-                        ImageEditorActivity.this.saveImage();
-                    }
-
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                ImageEditorActivity.this.saveImage();
             }
         });
 

@@ -6,8 +6,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Turns taps and long presses on RecyclerView children into item callbacks, without consuming the
  * touches.
@@ -49,21 +47,8 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         // Short-circuits, so the detector only sees events that land on a child while a listener
         // is set.
-        if (!(child == null || this.listener == null || !this.gestureDetector.onTouchEvent(e))) {
-            try {
-                if (false) {
-                    throw (ExecutionException) null;
-                }
-                if (false) {
-                    throw (InterruptedException) null;
-                }
-                this.listener.onItemClick(child, rv.getChildAdapterPosition(child));
-            } catch (ExecutionException el) {
-                el.printStackTrace();
-            } catch (InterruptedException eli) {
-                eli.printStackTrace();
-            }
-
+        if (child != null && this.listener != null && this.gestureDetector.onTouchEvent(e)) {
+            this.listener.onItemClick(child, rv.getChildAdapterPosition(child));
         }
         // Always false, so the RecyclerView still scrolls and children still receive their own
         // touches.
