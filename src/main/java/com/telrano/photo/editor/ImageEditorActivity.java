@@ -118,9 +118,9 @@ public class ImageEditorActivity extends AppCompatActivity {
                         activeSticker.setInEdit(true);
                     }
                 });
-                // -1 is MATCH_PARENT, so each sticker view spans the whole canvas and can be
-                // dragged anywhere on it.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                // Each sticker view spans the whole canvas, so it can be dragged anywhere on it.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 canvasLayout.addView(sticker, layoutParams);
                 // The sticker becomes the selected one as soon as it is added.
                 stickerViews.add(sticker);
@@ -243,9 +243,9 @@ public class ImageEditorActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap bmp = null;
-        // 444 is the request code used when opening TextActivity, and -1 is Activity.RESULT_OK.
-        // The result must carry a "text_path" extra for anything to happen.
-        if (requestCode == 444 && resultCode == -1 &&
+        // 444 is the request code used when opening TextActivity. The result must carry a
+        // "text_path" extra for anything to happen.
+        if (requestCode == 444 && resultCode == RESULT_OK &&
                 data != null &&
                 data.getExtras() != null &&
                 data.getExtras().containsKey("text_path")) {
@@ -382,7 +382,7 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         // Sticker adapter
         stickerRecycler = (RecyclerView) findViewById(R.id.recycler_view_sticker);
-        stickerRecycler.addItemDecoration(new DividerItemDecoration(this, 0));
+        stickerRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
         AssetImageAdapter assetImageAdapter = new AssetImageAdapter(ImageEditorActivity.photoPaths, getApplicationContext());
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -449,7 +449,7 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         // Emoji adapter
         emojiRecycler=(RecyclerView)findViewById(R.id.recycler_view_emoji);
-        emojiRecycler.addItemDecoration(new DividerItemDecoration(this, 0));
+        emojiRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
         AssetImageAdapter emojiImageAdapter = new AssetImageAdapter(emojiPaths,getApplicationContext());
         LinearLayoutManager emojiLayoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -516,7 +516,7 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         // Love sticker adapter
         loveRecycler=(RecyclerView)findViewById(R.id.recycler_view_love);
-        loveRecycler.addItemDecoration(new DividerItemDecoration(this, 0));
+        loveRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
         AssetImageAdapter loveImageAdapter = new AssetImageAdapter(lovePaths,getApplicationContext());
 
         LinearLayoutManager loveLayoutManager= new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
@@ -606,7 +606,7 @@ public class ImageEditorActivity extends AppCompatActivity {
 
         // This lookup finds the same view already assigned to frameRecycler earlier in onCreate.
         frameRecycler=(RecyclerView)findViewById(R.id.recycler_view_frame);
-        frameRecycler.addItemDecoration(new DividerItemDecoration(this, 0));
+        frameRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
         frameAdapter=new FrameAdapter(frameItems,getApplicationContext());
         LinearLayoutManager frameLayoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);

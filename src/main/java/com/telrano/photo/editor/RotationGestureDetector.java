@@ -22,9 +22,9 @@ public class RotationGestureDetector {
 
     public RotationGestureDetector(OnRotationListener listener) {
         this.listener = listener;
-        // -1 means no pointer is tracked. A rotation is computed only while both ids are set.
-        this.firstPointerId = -1;
-        this.secondPointerId = -1;
+        // No pointer is tracked yet. A rotation is computed only while both ids are set.
+        this.firstPointerId = MotionEvent.INVALID_POINTER_ID;
+        this.secondPointerId = MotionEvent.INVALID_POINTER_ID;
     }
 
     // Signed angle in degrees between the two lines, normalized to [-180, 180]
@@ -48,17 +48,16 @@ public class RotationGestureDetector {
     }
 
     public boolean onTouchEvent(MotionEvent event) {
-        // Action codes are MotionEvent constants: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN,
-        // 6 POINTER_UP.
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.firstPointerId = event.getPointerId(event.getActionIndex());
                 break;
-            case 1:
-                this.firstPointerId = -1;
+            case MotionEvent.ACTION_UP:
+                this.firstPointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
-            case 2:
-                if (this.firstPointerId != -1 && this.secondPointerId != -1) {
+            case MotionEvent.ACTION_MOVE:
+                if (this.firstPointerId != MotionEvent.INVALID_POINTER_ID
+                        && this.secondPointerId != MotionEvent.INVALID_POINTER_ID) {
                     float nfpX = event.getX(event.findPointerIndex(this.firstPointerId));
                     float nfpY = event.getY(event.findPointerIndex(this.firstPointerId));
                     float nspX = event.getX(event.findPointerIndex(this.secondPointerId));
@@ -72,13 +71,13 @@ public class RotationGestureDetector {
                 }
                 break;
             // CANCEL falls through to also clear the second pointer.
-            case 3:
-                this.firstPointerId = -1;
+            case MotionEvent.ACTION_CANCEL:
+                this.firstPointerId = MotionEvent.INVALID_POINTER_ID;
             // Lifting a non-primary finger stops rotation until another finger goes down.
-            case 6:
-                this.secondPointerId = -1;
+            case MotionEvent.ACTION_POINTER_UP:
+                this.secondPointerId = MotionEvent.INVALID_POINTER_ID;
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // Relies on the first pointer being tracked. These start positions are the
                 // baseline for every later MOVE.
                 this.secondPointerId = event.getPointerId(event.getActionIndex());

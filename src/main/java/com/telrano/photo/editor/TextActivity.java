@@ -91,8 +91,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
      * theme without a title bar.
      */
     public static ContextThemeWrapper createDialogContext(Activity activity) {
-        int sdkInt = android.os.Build.VERSION.SDK_INT;
-        if (sdkInt >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return new ContextThemeWrapper(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         }
         return new ContextThemeWrapper(activity, android.R.style.Theme_Light_NoTitleBar);
@@ -326,7 +325,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
      * Older devices hide it immediately.
      */
     public void hideView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.animate().alpha(0).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -403,9 +402,9 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK. The edited text comes back under the
-        // "edttext_path" key, and an empty string is ignored.
-        if (requestCode == 555 && resultCode == -1) {
+        // The edited text comes back under the "edttext_path" key, and an empty string is
+        // ignored.
+        if (requestCode == 555 && resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null && data.getExtras().containsKey("edttext_path")) {
                 String editedText = data.getStringExtra("edttext_path");
                 if (editedText != null && editedText.length() != 0) {
@@ -421,8 +420,8 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        // 0 is Activity.RESULT_CANCELED, so backing out returns no image path.
-        setResult(0);
+        // Backing out returns no image path.
+        setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
 
@@ -599,7 +598,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         fontRecyclerView = findViewById(R.id.recyclerViewFont);
         LinearLayoutManager fontlayoutManager = new LinearLayoutManager(this);
         // horizontal list
-        fontlayoutManager.setOrientation(0);
+        fontlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         fontRecyclerView.setLayoutManager(fontlayoutManager);
         fontRecyclerView.setItemAnimator(new DefaultItemAnimator());
         FontAdapter adapter = new FontAdapter(hostActivity, fontNames);
@@ -615,7 +614,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
         colorRecyclerView = findViewById(R.id.recyclerViewColorGallery);
         LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this);
-        colorLayoutManager.setOrientation(0);
+        colorLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         colorRecyclerView.setLayoutManager(colorLayoutManager);
         colorRecyclerView.setItemAnimator(new DefaultItemAnimator());
         ColorAdapter colorAdapter = new ColorAdapter(hostActivity, colorNames);
@@ -646,7 +645,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
         shadowColorRecyclerView = findViewById(R.id.recyclerViewShadowcolorGallery);
         LinearLayoutManager shadowcolorlayoutManager = new LinearLayoutManager(this);
-        shadowcolorlayoutManager.setOrientation(0);
+        shadowcolorlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         shadowColorRecyclerView.setLayoutManager(shadowcolorlayoutManager);
         shadowColorRecyclerView.setItemAnimator(new DefaultItemAnimator());
         ShadowColorAdapter shadowcoloradapter = new ShadowColorAdapter(hostActivity, colorNames);
@@ -679,7 +678,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
         textureRecyclerView = findViewById(R.id.recyclerViewTexturnPattern);
         LinearLayoutManager texturelayoutManager = new LinearLayoutManager(this);
-        texturelayoutManager.setOrientation(0);
+        texturelayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         textureRecyclerView.setLayoutManager(texturelayoutManager);
         textureRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -716,7 +715,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
      * finishes.
      */
     public void showView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.animate().alpha(1).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
