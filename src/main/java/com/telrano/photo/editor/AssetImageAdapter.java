@@ -22,7 +22,7 @@ import java.util.List;
 public class AssetImageAdapter extends RecyclerView.Adapter {
 
     Context context;
-    List<String> paths = new ArrayList();
+    List<String> paths = new ArrayList<>();
 
 
     public AssetImageAdapter(List<String> paths, Context context) {

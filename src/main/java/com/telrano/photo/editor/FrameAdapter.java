@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class FrameAdapter extends RecyclerView.Adapter {
     Context context;
-    List<FrameItem> items = new ArrayList();
+    List<FrameItem> items = new ArrayList<>();
 
     public FrameAdapter(List<FrameItem> items, Context context) {
         this.items = items;
@@ -37,7 +37,7 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
     public void bind(FrameViewHolder holder, int position) {
         // Set on every bind because holders are reused for other positions.
-        holder.imageView.setImageResource(((FrameItem)this.items.get(position)).getResId());
+        holder.imageView.setImageResource(this.items.get(position).getResId());
     }
 
     public FrameViewHolder newViewHolder(ViewGroup viewGroup, int viewType) {

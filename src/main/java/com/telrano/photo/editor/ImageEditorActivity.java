@@ -86,7 +86,7 @@ public class ImageEditorActivity extends AppCompatActivity {
         } catch (Exception e) {
             // Errors are only printed, so a failure here can leave activeSticker pointing at the
             // new sticker while it is not in edit mode.
-            System.out.println("" + e.toString());
+            System.out.println(e);
         }
     }
 
@@ -126,7 +126,7 @@ public class ImageEditorActivity extends AppCompatActivity {
                 stickerViews.add(sticker);
                 setActiveSticker(sticker);
             } catch (Exception e2) {
-                System.out.println("" + e2.toString());
+                System.out.println(e2);
             }
         }
     }
@@ -136,8 +136,7 @@ public class ImageEditorActivity extends AppCompatActivity {
         // unit id comes from the string resource R.string.full.
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.full));
-        AdRequest build = new AdRequest.Builder().build();
-        this.interstitialAd.loadAd(build);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -29,9 +29,9 @@ public class RotationGestureDetector {
 
     // Signed angle in degrees between the two lines, normalized to [-180, 180]
     private float angleBetween(float sX, float sY, float fX, float fY, float tX, float tY, float fffX, float fffY) {
-        float angle1 = (float) Math.atan2((double) (sY - fY), (double) (sX - fX));
-        float angle2 = (float) Math.atan2((double) (tY - fffY), (double) (tX - fffX));
-        float angle = ((float) Math.toDegrees((double) (angle1 - angle2))) % 360.0f;
+        float angle1 = (float) Math.atan2(sY - fY, sX - fX);
+        float angle2 = (float) Math.atan2(tY - fffY, tX - fffX);
+        float angle = ((float) Math.toDegrees(angle1 - angle2)) % 360.0f;
         // Java % keeps the dividend's sign, so the result lies in (-360, 360). For example, -350
         // becomes 10 and 270 becomes -90.
         if (angle < -180.0f) {

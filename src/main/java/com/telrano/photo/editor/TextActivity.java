@@ -72,8 +72,8 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
     private boolean editingTextColor = true;
     private boolean singleColorGradient = true;
 
-    ArrayList<String> fontNames = new ArrayList();
-    ArrayList<String> colorNames = new ArrayList();
+    ArrayList<String> fontNames = new ArrayList<>();
+    ArrayList<String> colorNames = new ArrayList<>();
     private ArrayList<String> textureList = new ArrayList<>();
     private boolean texturesLoaded = false;
 
@@ -134,7 +134,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                         textureList.add("textures/" + name);
                     }
                 } catch (Exception e) {
-                    System.out.println("" + e.toString());
+                    System.out.println(e);
                 }
                 return null;
             }
@@ -185,7 +185,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         try (FileOutputStream out = new FileOutputStream(outputFile)) {
             textBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            System.out.println("" + e.toString());
+            System.out.println(e);
         }
         System.out.println("Mirotext_path:" + outputFile.getAbsolutePath());
         // The path is returned even when the write failed, so the caller can receive a path to a
@@ -197,12 +197,12 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(createDialogContext(hostActivity));
-            builder.setTitle((int) R.string.enter_text);
+            builder.setTitle(R.string.enter_text);
             builder.setCancelable(true);
 
             final EditText input = new EditText(hostActivity);
             input.setHint(R.string.enter_your_text);
-            input.setText("" + str);
+            input.setText(str);
             input.setInputType(InputType.TYPE_CLASS_TEXT);
             builder.setView(input);
             builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
@@ -213,10 +213,10 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                             dialog.dismiss();
                         }
                         String inputText = input.getText().toString();
-                        textView.setText("" + inputText);
+                        textView.setText(inputText);
 
                     } catch (Exception e) {
-                        System.out.println("" + e.toString());
+                        System.out.println(e);
                     }
                 }
             });
@@ -228,7 +228,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        System.out.println("" + e.toString());
+                        System.out.println(e);
                     }
                 }
             });
@@ -243,7 +243,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             nButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
-            System.out.println("" + e.toString());
+            System.out.println(e);
         }
     }
 
@@ -257,7 +257,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             textView.getPaint().setShader(
                     new LinearGradient(
                             0,
-                            textSize * 1,
+                            textSize,
                             0,
                             textSize * 2,
                             new int[]{
@@ -299,7 +299,6 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             if (view != this.textColorLayout &&
                     this.textColorLayout.getVisibility() == View.VISIBLE) {
                 hideView(this.textColorLayout);
-                return;
             }
             return;
         }
@@ -368,7 +367,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                         // Progress 0–100 maps to alpha 0.0–1.0, for example 50 gives 0.5.
                         textView.setAlpha(progress / 100f);
                     } catch (Exception e) {
-                        System.out.println("" + e.toString());
+                        System.out.println(e);
                     }
                     return;
 
@@ -411,7 +410,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                     try {
                         textView.setText(editedText);
                     } catch (Exception e) {
-                        System.out.println("" + e.toString());
+                        System.out.println(e);
                     }
                 }
             }
@@ -427,7 +426,6 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        LinearLayout view;
         switch (v.getId()) {
             case R.id.btn_multiColor:
                 singleColorGradient = false;
@@ -438,8 +436,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.btn_textColor:
                 hideAllViews(colorLayout);
-                view = colorLayout;
-                showView(view);
+                showView(colorLayout);
                 break;
 
             case R.id.imgSave:
@@ -461,21 +458,18 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.llFont:
                 hideAllViews(fontLayout);
-                view = fontLayout;
-                showView(view);
+                showView(fontLayout);
                 break;
 
             case R.id.llShadowColor:
                 hideAllViews(styleLayout);
-                view = styleLayout;
-                showView(view);
+                showView(styleLayout);
                 break;
 
 
             case R.id.llTextBoldNormal:
                 hideAllViews(normalBoldLayout);
-                view = normalBoldLayout;
-                showView(view);
+                showView(normalBoldLayout);
                 break;
 
             case R.id.llTextColor:
@@ -487,13 +481,12 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                         texturesLoaded = true;
                     }
                 } catch (Exception e) {
-                    System.out.println("" + e.toString());
+                    System.out.println(e);
                 }
 
 
                 hideAllViews(textColorLayout);
-                view = textColorLayout;
-                showView(view);
+                showView(textColorLayout);
                 break;
 
             case R.id.tvBItalic:
@@ -558,7 +551,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
                     hideAllViews(null);
                     openTextEditor();
                 } catch (Exception e) {
-                    System.out.println("" + e.toString());
+                    System.out.println(e);
                 }
             }
 

@@ -67,7 +67,6 @@ public class ViewImage extends AppCompatActivity {
         File file = new File(fpath);
         boolean deleted = file.delete();
         if (deleted) {
-            file.delete();
             Intent i = new Intent(ViewImage.this, AlbumActivity.class);
             startActivity(i);
             Toast.makeText(ViewImage.this, "File deleted succesfully", Toast.LENGTH_SHORT).show();
