@@ -35,12 +35,12 @@ public class AssetImageAdapter extends RecyclerView.Adapter {
         return paths.size();
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return newViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return newViewHolder(viewGroup, viewType);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bind((ImageViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bind((ImageViewHolder) viewHolder, position);
     }
 
     public void bind(final ImageViewHolder holder, int position) {
@@ -52,7 +52,7 @@ public class AssetImageAdapter extends RecyclerView.Adapter {
         });
     }
 
-    public ImageViewHolder newViewHolder(ViewGroup viewGroup, int i) {
+    public ImageViewHolder newViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with a null parent, so layout params on the root of tatoo_image_list1 are not
         // applied.
         return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.tatoo_image_list1, null));

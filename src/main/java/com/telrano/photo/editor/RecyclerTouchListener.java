@@ -15,12 +15,12 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private OnItemClickListener listener;
 
     interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
 
-        void onItemLongClick(View view, int i);
+        void onItemLongClick(View view, int position);
     }
 
-    public void onRequestDisallowInterceptTouchEvent(boolean b) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public RecyclerTouchListener(Context context, final RecyclerView recyclerView, final OnItemClickListener listener) {

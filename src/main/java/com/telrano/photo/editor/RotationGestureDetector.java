@@ -28,9 +28,10 @@ public class RotationGestureDetector {
     }
 
     // Signed angle in degrees between the two lines, normalized to [-180, 180]
-    private float angleBetween(float sX, float sY, float fX, float fY, float tX, float tY, float fffX, float fffY) {
-        float angle1 = (float) Math.atan2(sY - fY, sX - fX);
-        float angle2 = (float) Math.atan2(tY - fffY, tX - fffX);
+    private float angleBetween(float fromSecondX, float fromSecondY, float fromFirstX, float fromFirstY,
+                               float toSecondX, float toSecondY, float toFirstX, float toFirstY) {
+        float angle1 = (float) Math.atan2(fromSecondY - fromFirstY, fromSecondX - fromFirstX);
+        float angle2 = (float) Math.atan2(toSecondY - toFirstY, toSecondX - toFirstX);
         float angle = ((float) Math.toDegrees(angle1 - angle2)) % 360.0f;
         // Java % keeps the dividend's sign, so the result lies in (-360, 360). For example, -350
         // becomes 10 and 270 becomes -90.

@@ -582,8 +582,8 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         multiColorButton.setOnClickListener(this);
 
         fontNames.clear();
-        String[] fontFamilyArry = getResources().getStringArray(R.array.FontFamily);
-        Collections.addAll(fontNames, fontFamilyArry);
+        String[] fontFamilyArray = getResources().getStringArray(R.array.FontFamily);
+        Collections.addAll(fontNames, fontFamilyArray);
         colorNames.clear();
         String[] colorArray = getResources().getStringArray(R.array.colorArray);
         Collections.addAll(colorNames, colorArray);
