@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,10 +111,7 @@ public class ImageEditorActivityTest {
     public void textResultsAddStickersWhoseHandlesMoveTurnSwitchAndDelete() throws Exception {
         ImageEditorActivity activity = open();
         RelativeLayout canvas = activity.findViewById(R.id.mRelativeLayoutMain);
-        File png = new File(activity.getCacheDir(), "text.png");
-        FileOutputStream out = new FileOutputStream(png);
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File png = MainActivityTest.writePng(new File(activity.getCacheDir(), "text.png"), 64, 64);
         for (String path : new String[]{png.getPath(), png.getPath(), ""}) {
             activity.findViewById(R.id.text_sticker).performClick();
             Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
